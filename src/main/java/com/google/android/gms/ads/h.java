@@ -1,0 +1,95 @@
+package com.google.android.gms.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.u;
+import com.google.android.gms.internal.ach;
+import com.google.android.gms.internal.adk;
+import com.google.android.gms.internal.ara;
+import com.google.android.gms.internal.ik;
+
+/**
+ * Holds a controller and callbacks under lock a. Whichever of them is set second does the
+ * registration, so the order of the setters does not matter.
+ */
+@ara
+public final class h
+{
+    private final Object a = new Object();
+
+    private ach b;
+    private a c;
+
+
+
+    public final ach a() {
+        synchronized (a) {
+            return b;
+        }
+    }
+
+
+
+    /**
+     * The callbacks are kept even with no controller yet, and are registered once one arrives. A
+     * RemoteException is logged, not thrown.
+     */
+    public final void a(final a callbacks) {
+        u.a(callbacks,"VideoLifecycleCallbacks may not be null.");
+        synchronized (a) {
+            this.c = callbacks;
+            if (b != null) {
+                try {
+                    b.a(new adk(callbacks));
+                } catch (RemoteException e) {
+                    ik.b("Unable to call setVideoLifecycleCallbacks on video controller.",e);
+                }
+            }
+        }
+    }
+
+
+
+    /**
+     * The nested a(c) call takes the same lock again, which Java monitors allow.
+     */
+    public final void a(final ach videoController) {
+        synchronized (a) {
+            this.b = videoController;
+            if (c != null) {
+                a(c);
+            }
+        }
+    }
+
+
+
+    /**
+     * Every method is empty, so subclasses override only the events they need.
+     */
+    public static class a
+    {
+        public void a() {
+        }
+
+
+
+        public void a(final boolean value) {
+        }
+
+
+
+        public void b() {
+        }
+
+
+
+        public void c() {
+        }
+
+
+
+        public void d() {
+        }
+    }
+}
