@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.peldavio.adver.AdverLog;
 import com.peldavio.adver.CollectionLoader;
 import com.peldavio.adver.model.CollectionItem;
 import com.peldavio.library.R;
@@ -311,6 +310,8 @@ public class CollectionView extends RelativeLayout {
 	private String version;
 	
 	public void loadCollection(String url, String params, int pid){
+		requestUrl = url;
+		requestParam = params;
 		CollectionLoader.load(handler, url, params, pid);
 	}
 	
@@ -391,7 +392,7 @@ public class CollectionView extends RelativeLayout {
             // Shows the precomposed image and check bitmap, not a raw decode.
             imageView.setImageBitmap(bitmaps[pos]);
             
-            AdverLog.log("size : " + imageView.getWidth() + "/" + imageView.getHeight());
+            Util.log("size : " + imageView.getWidth() + "/" + imageView.getHeight());
             
 			textTitle.setText(collectionItems[pos].getTitle());
 			

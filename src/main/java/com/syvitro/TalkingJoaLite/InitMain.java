@@ -46,7 +46,7 @@ import com.syvitro.TalkingJoaLite.audio.AudioPlayer;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.g;
 import com.peldavio.library.util.Util;
 import com.peldavio.talking.widget.ButtonLayoutView;
 
@@ -188,7 +188,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	private void 
 	setupAds()
 	{
-		MobileAds.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
+		g.a(this, getResources().getString(R.string.banner_ad_unit_id));
 
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.g);
@@ -362,7 +362,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 				}
 
 				aniView.setNowPlayAni(evtnum);
-				aniView.addFrame(JoaAssets.animationFrames[evtnum], JoaAssets.durations[evtnum]);
+				aniView.setFrames(JoaAssets.animationFrames[evtnum], JoaAssets.durations[evtnum]);
 				aniView.start();
 
 				// Sounds for 7, 9 and 10 are delayed through messages 6, 7 and 8. These messages
@@ -842,9 +842,9 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
         				}
 						else if (x > hitX[1][0] && x < hitX[1][1] && y > hitY[1][0] && y < hitY[3][1])
 						{
-							// The random index must stay within 0 to 4.
+							// The random index must stay within 0 to 4; randomInt excludes its upper bound.
 							int[] numbers = {7, 8, 9, 10, 11};
-							int xx = Util.randomInt(0, 4);
+							int xx = Util.randomInt(0, 5);
 							playAnimation(numbers[xx]);
 						}
 						else {
@@ -1171,7 +1171,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     	
     	// Animation 22 goes straight to the view, bypassing playAnimation, so it plays even while
     	// playbackReady is false. Closing the output ends the current take first.
-    	aniView.addFrame(JoaAssets.animationFrames[22], JoaAssets.durations[22]);
+    	aniView.setFrames(JoaAssets.animationFrames[22], JoaAssets.durations[22]);
     	aniView.start();
     }
 
@@ -1213,7 +1213,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     	if(smogView.getVisibility() == View.INVISIBLE) {
     		smogView.setVisibility(View.VISIBLE);
     	}
-    	effectsView.addFrame(JoaAssets.animationFrames[23], JoaAssets.durations[23]);
+    	effectsView.setFrames(JoaAssets.animationFrames[23], JoaAssets.durations[23]);
 
     	// The random index must stay within giftImageIds.
     	int giftKind = Util.randomInt(0, 147);

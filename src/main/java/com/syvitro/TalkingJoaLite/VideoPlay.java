@@ -47,11 +47,11 @@ public class VideoPlay
         PhoneStateListener callStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(final int state,final String incomingNumber) {
-                // Idle and ringing set the same flags. Off-hook changes nothing.
+                // Idle frees animations and capture, ringing blocks them. Off-hook changes nothing.
                 switch (state) {
                     case TelephonyManager.CALL_STATE_IDLE:
-                        InitMain.playbackReady = false;
-                        InitMain.callActive = true;
+                        InitMain.playbackReady = true;
+                        InitMain.callActive = false;
                         break;
 
                     case TelephonyManager.CALL_STATE_RINGING:

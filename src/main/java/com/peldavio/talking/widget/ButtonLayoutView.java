@@ -83,6 +83,7 @@ public class ButtonLayoutView extends RelativeLayout implements View.OnClickList
 	public void fadeIn(){
 		// Set before the fade starts, so clicks pass through during the fade-in.
 		shown = true;
+		setVisibility(VISIBLE);
 		
 		AlphaAnimation aAnim = new AlphaAnimation(0,1);
         aAnim.setDuration(1000);

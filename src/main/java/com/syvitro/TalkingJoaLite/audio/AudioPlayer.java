@@ -7,7 +7,7 @@ import android.media.AudioTrack;
 
 import com.syvitro.TalkingJoaLite.AnimationImageView;
 import com.syvitro.TalkingJoaLite.InitMain;
-import com.peldavio.library.util.LogUtil;
+import com.peldavio.library.util.Util;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -86,7 +86,7 @@ public class AudioPlayer
             if (face != null) {
                 face.setLooping(false);
             }
-            LogUtil.log("Playing Failed");
+            Util.log("Playing Failed");
         }
     }
 }

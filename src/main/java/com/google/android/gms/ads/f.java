@@ -66,7 +66,7 @@ public final class f
 
 
     public final void a(final boolean value) {
-        a.a(true);
+        a.a(value);
     }
 
 

@@ -1,0 +1,7 @@
+// Stand-in for a class of the Google Mobile Ads SDK, which is not served: only the members this
+// project calls, and nothing in it shows or fetches ads.
+package com.google.android.gms.ads;
+
+/** Ad listener. */
+public abstract class a_2 {
+}
