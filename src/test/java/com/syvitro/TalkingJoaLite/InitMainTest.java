@@ -2,6 +2,7 @@ package com.syvitro.TalkingJoaLite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -124,6 +126,7 @@ public class InitMainTest {
         start(); // 360x640 px: hit ranges A (x) and B (y)
         touch(face, MotionEvent.ACTION_UP, 150, 600);
         assertEquals(6, face.getNowPlayAni());
+        assertNotNull(ReflectionHelpers.getField(activity, "player")); // its sound
         touch(face, MotionEvent.ACTION_UP, 10, 10);
         assertEquals(12, face.getNowPlayAni());
 
@@ -221,7 +224,7 @@ public class InitMainTest {
     }
 
     @Test
-    public void informationOverlayCyclesItsImagesAndClosesOnTouch() throws Exception {
+    public void informationOverlayCyclesItsImagesAndClosesOnTouch() {
         start();
         View info = activity.findViewById(R.id.infoview);
         View detail = activity.findViewById(R.id.infoview_detail);
@@ -232,16 +235,13 @@ public class InitMainTest {
         activity.playAnimation(12);
         assertEquals(9, face.getNowPlayAni()); // blocked while the overlay shows
 
-        Set<Integer> all = new HashSet<>();
-        for (int image : JoaAssets.infoImageIds) {
-            all.add(image);
+        Animation fade = detail.getAnimation();
+        assertEquals(Animation.INFINITE, fade.getRepeatCount());
+        Animation.AnimationListener cycle = ReflectionHelpers.getField(fade, "mListener");
+        for (int i = 1; i <= 9; i++) { // each repeat of the fade shows the next image, after the 8th the 1st
+            cycle.onAnimationRepeat(fade);
+            assertEquals(JoaAssets.infoImageIds[i % 8], (int) ReflectionHelpers.getField(detail, "mResource"));
         }
-        Set<Integer> shown = new HashSet<>();
-        for (int i = 0; i < 300 && !shown.containsAll(all); i++) { // each repeat of the fade shows the next
-            Host.run(activity, 20);
-            shown.add(ReflectionHelpers.getField(detail, "mResource"));
-        }
-        assertTrue(shown.containsAll(all));
 
         touch(info, MotionEvent.ACTION_DOWN, 5, 5);
         assertEquals(View.INVISIBLE, info.getVisibility());

@@ -1,8 +1,10 @@
 package com.syvitro.TalkingJoaLite;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioTrack;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import org.junit.After;
@@ -18,6 +20,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -96,6 +99,7 @@ public class TalkBackTest {
             }
         });
         controller = Robolectric.buildActivity(InitMain.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the opening sound ends
         Speaker.face = controller.get().findViewById(R.id.aniview);
         Speaker.face.notifyFinished();
         speak = true;
