@@ -172,9 +172,17 @@ public class InitMainTest {
     }
 
     @Test
-    public void playButtonsPlayTheirAnimations() {
+    public void playButtonsPlayTheirAnimations() throws Exception {
         start();
-        int[][] buttonToAnimation = {{5, 14}, {6, 15}, {8, 18}, {9, 20}, {10, 19}, {11, 21}};
+        click(6); // the buttons fade out while it plays and back in when it ends
+        Host.run(activity, 1100);
+        assertEquals(View.INVISIBLE, buttons.getVisibility());
+        assertEquals(15, face.getNowPlayAni());
+        face.notifyFinished();
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+        assertTrue(buttons.isButtonShown());
+
+        int[][] buttonToAnimation = {{5, 14}, {8, 18}, {9, 20}, {10, 19}, {11, 21}};
         for (int[] pair : buttonToAnimation) {
             face.notifyFinished();
             click(pair[0]);
