@@ -1,7 +1,6 @@
 package com.syvitro.TalkingJoaLite;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,10 +27,7 @@ public class AppLauncher {
     public void start() throws Exception {
         Host.device();
         InitMain activity = Robolectric.buildActivity(InitMain.class).setup().get();
-        Host.run(activity, 3000);
-        View root = activity.getWindow().getDecorView();
-        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(screen));
+        Bitmap screen = Host.run(activity, 3000);
         try (FileOutputStream out = new FileOutputStream("target/app-start.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

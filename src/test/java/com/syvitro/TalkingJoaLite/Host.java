@@ -43,9 +43,9 @@ public final class Host {
 
     /**
      * Runs the main looper for ms of real and host time, and draws a frame every 20 ms as a device
-     * does (the host draws none), so that view animations advance.
+     * does (the host draws none), so that view animations advance. Returns the last frame drawn.
      */
-    public static void run(Activity activity, long ms) throws InterruptedException {
+    public static Bitmap run(Activity activity, long ms) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         for (long t = 0; t < ms; t += 20) {
@@ -54,5 +54,6 @@ public final class Host {
             ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
             root.draw(new Canvas(frame));
         }
+        return frame;
     }
 }
