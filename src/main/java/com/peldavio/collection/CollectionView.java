@@ -162,8 +162,8 @@ public class CollectionView extends RelativeLayout {
 							
 							readyCollection = true;
 							
-							// Every successful load issues another request with pid 0, using the
-							// stored request URL and parameters.
+							// A successful load issues one more request, with pid 0, using the
+							// stored request URL and parameters. Its reply (3100) requests nothing.
 							loadCollection(requestUrl, requestParam, 0);
 						} 
 					}
@@ -210,8 +210,6 @@ public class CollectionView extends RelativeLayout {
 							gridView.setAdapter(adapter);
 							
 							readyCollection = true;
-							
-							loadCollection(requestUrl, requestParam, 0);
 						} 
 					}
 					break;
@@ -321,7 +319,9 @@ public class CollectionView extends RelativeLayout {
 	 */
 	public void launchApp(int pos){
 		Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(collectionItems[pos].getPackageName());
-		getContext().startActivity(intent);
+		if(intent != null) {
+			getContext().startActivity(intent);
+		}
 	}
 	
 	/**
@@ -350,6 +350,8 @@ public class CollectionView extends RelativeLayout {
             
 			for(int i = 0; i < collectionItems.length; i++) {
             	bmImg = BitmapFactory.decodeFile(collectionItems[i].getImagePath());
+            	// An image that is missing or cannot be decoded leaves its item without a picture.
+            	if(bmImg == null) continue;
 
             	Bitmap bmChk1 = BitmapFactory.decodeResource(getResources(), checkOnImgRes);
             	Bitmap bmChk2 = BitmapFactory.decodeResource(getResources(), checkOffImgRes);

@@ -20,9 +20,9 @@ public class AnimationImageView
     private int frameIndex;
     private boolean playing;
     private FrameThread playerThread;
-    private boolean running;
+    private volatile boolean running;
     private boolean paused;
-    private boolean pauseChk = true;
+    private volatile boolean pauseChk = true;
     private int aPlayAni;
     private int nowPlayAni;
     private int aFrameId;
@@ -199,10 +199,10 @@ public class AnimationImageView
         public void run() {
             while (running) {
                 if (playing) {
-                    // The thread holds here in 100 ms steps until setPauseChk(false). pauseChk
-                    // starts true.
+                    // The thread holds here in 100 ms steps until setPauseChk(false) or stop().
+                    // pauseChk starts true.
                     if ((paused) && (pauseFrame == frameIndex)) {
-                        while (pauseChk) {
+                        while (pauseChk && running) {
                             try {
                                 sleep(100);
                             } catch (final Exception error) {
@@ -212,15 +212,18 @@ public class AnimationImageView
                     }
                     handler.sendEmptyMessage(2);
                     // At the end of the list the thread stops playing itself and posts the end
-                    // message.
-                    if (frameIndex >= frames.size()) {
+                    // message, unless the animation loops: the handler then restarts it at 0.
+                    // The index is read once, as the handler advances it meanwhile.
+                    final int index = frameIndex;
+                    if ((index >= frames.size()) && (!looping)) {
                         playing = false;
                         handler.sendEmptyMessage(3);
                     }
                     else {
-                        final Frame frame = frames.get(frameIndex);
                         try {
-                            // The wait is the duration of the frame at the current index.
+                            // The wait is the duration of the frame at the current index, or past
+                            // the end of a looping list that of the frame it restarts at.
+                            final Frame frame = frames.get(index % frames.size());
                             sleep(frame.duration);
                         } catch (final Exception error) {
                             handler.sendEmptyMessage(3);

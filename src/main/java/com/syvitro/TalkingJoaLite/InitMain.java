@@ -102,6 +102,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	private int touchCount = 0;
 
 	TelephonyManager telephonyManager; // 콜 수신
+	private PhoneStateListener psl;
+	private KeyguardManager.KeyguardLock kl;
 
 	private RecordingThread recorder = null;
 	AudioPlayer audioWriter;
@@ -149,7 +151,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	{
 		telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
-		PhoneStateListener psl = new PhoneStateListener()
+		psl = new PhoneStateListener()
 		{
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber)
@@ -180,7 +182,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	disableKeyguard2()
 	{
 		KeyguardManager km = (KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE);
-		KeyguardManager.KeyguardLock kl = km.newKeyguardLock("keyguard");
+		kl = km.newKeyguardLock("keyguard");
 		kl.disableKeyguard();	
 	}
 
@@ -328,7 +330,10 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
 			if(smogView != null){
 			    if(smogView.getVisibility() == View.VISIBLE){
-			        smogView.setVisibility(View.INVISIBLE);
+			        // RecordingThread plays animations too, and views change on the main thread only.
+			        runOnUiThread(new Runnable() {
+			            public void run() { smogView.setVisibility(View.INVISIBLE); }
+			        });
 			    }
 			}
 
@@ -545,6 +550,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
+				// A player that sound 28 replaced is released once it ends.
+				if (mp != player) mp.release();
 				// Sound 29 chains into 30 after a 500 ms pause. speaking stays true through the
 				// chain and is cleared only when 30 completes.
 				if (sndNo == 29) {
@@ -564,6 +571,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     class RecordingThread extends Thread
     {        
     	DataOutputStream output = null;
+    	AudioRecord audioRecord = null;
 
     	public DataOutputStream 
     	createOutput()
@@ -586,7 +594,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     		return new DataOutputStream(bos);
     	}
 
-    	public void 
+    	public synchronized void 
     	closeOutput()
     	{
     		try {
@@ -627,6 +635,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			
     			AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfiguration,
     					audioEncoding, bufferSize);
+    			audioRecord = recorder;
     			short[] buffer = new short[bufferSize];
 
     			recorder.startRecording();
@@ -650,11 +659,14 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
     							voiceDetected = true;
 
-    							if( output == null ) {
-    								output = createOutput();
-    							}
+    							// The main thread may close the take at any time through closeOutput.
+    							synchronized (this) {
+    								if( output == null ) {
+    									output = createOutput();
+    								}
 
-    							output.writeShort(buffer[i]);
+    								output.writeShort(buffer[i]);
+    							}
 
     							if (buffer[i] > peakLevel)
     								peakLevel = (int) buffer[i];
@@ -678,9 +690,13 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     									aniView.notifyFinished();
     									effectsView.notifyFinished();
     									aniView.setPauseChk(false);
-    									output.flush();
-    									output.close();
-    									output = null;
+    									synchronized (this) {
+    										if( output != null ) {
+    											output.flush();
+    											output.close();
+    											output = null;
+    										}
+    									}
     									// peakLevel and sampleCount are reset per take, so the
     									// next take is measured from zero.
     									sampleCount = 0;
@@ -701,7 +717,9 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
                                         audioWriter.play(recordLength, aniView);
                                         recorder.startRecording();
     								} else {
-    									output.writeShort(buffer[i]);
+    									synchronized (this) {
+    										if( output != null ) output.writeShort(buffer[i]);
+    									}
     								}
     								sampleCount++; 
     							}
@@ -714,6 +732,9 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     		} catch (Throwable t) {
     			t.printStackTrace();
     			Util.log("Recording Failed");                
+    			// The microphone and an open take are let go before the thread ends.
+    			if (audioRecord != null) audioRecord.release();
+    			closeOutput();
     			// The AudioRecord declared inside try is out of scope here, so recorder is the
     			// activity's RecordingThread field. Setting it to null lets onAnimationEnd2 start
     			// a fresh thread.
@@ -731,7 +752,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     boolean finished = true;
 
     public static boolean voiceDetected = false;
-    private boolean running = true;
+    private volatile boolean running = true;
     private boolean speaking = false;
 
     /**
@@ -1163,6 +1184,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     	// 재생되는 오디오 중지.
 				if (player != null) {
 					player.stop();
+					speaking = false; // a stopped player reports no completion
 				}
     	
 		if (recorder != null) {
@@ -1361,6 +1383,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
         super.onDestroy();
 
         Chartboost.onDestroy(this);
+        telephonyManager.listen(psl, PhoneStateListener.LISTEN_NONE);
+        kl.reenableKeyguard();
 
 
     adView.destroy();

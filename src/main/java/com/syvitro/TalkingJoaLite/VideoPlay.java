@@ -19,6 +19,8 @@ public class VideoPlay
        extends Activity
 {
     TelephonyManager telephony;
+    private PhoneStateListener callStateListener;
+    private KeyguardManager.KeyguardLock kl;
     private VideoView videoView;
     private int pausePosition = 0;
 
@@ -44,7 +46,7 @@ public class VideoPlay
             }
         });
         telephony = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
-        PhoneStateListener callStateListener = new PhoneStateListener() {
+        callStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(final int state,final String incomingNumber) {
                 // Idle frees animations and capture, ringing blocks them. Off-hook changes nothing.
@@ -63,8 +65,17 @@ public class VideoPlay
         };
         telephony.listen(callStateListener,PhoneStateListener.LISTEN_CALL_STATE);
         // Lifts the keyguard so the video can show while the device is locked.
-        final KeyguardManager.KeyguardLock kl = ((KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("keyguard");
+        kl = ((KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("keyguard");
         kl.disableKeyguard();
+    }
+
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        telephony.listen(callStateListener,PhoneStateListener.LISTEN_NONE);
+        kl.reenableKeyguard();
     }
 
 

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.widget.GridView;
 
 import com.peldavio.adver.model.CollectionItem;
@@ -18,16 +20,22 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectionViewTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private HttpServer server;
     private final List<String> events = new ArrayList<>();
     private final CollectionView.OnSelectCollectionListener listener = new CollectionView.OnSelectCollectionListener() {
@@ -100,5 +108,37 @@ public class CollectionViewTest {
 
         view.setMarket_state(1);
         assertEquals("market://details?id=kr.cottoni.nado", CollectionExample.tap(view, 2).getDataString());
+    }
+
+    @Test
+    public void aPidZeroListEndsTheLoads() throws Exception {
+        File data = new File("src/test/resources/collection");
+        for (File file : data.listFiles()) {
+            Files.copy(file.toPath(), folder.getRoot().toPath().resolve(file.getName()));
+        }
+        Files.copy(new File(data, "1.tsv").toPath(), folder.getRoot().toPath().resolve("0.tsv"));
+        HttpServer zero = CollectionServer.start(0, folder.getRoot());
+        try {
+            CollectionView view = CollectionExample.show(zero, 1, listener);
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(2, events.stream().filter(event -> event.startsWith("loading")).count()); // pid 1, then pid 0
+            GridView grid = view.findViewById(R.id.id_coll_view_grid);
+            assertEquals(3, grid.getAdapter().getCount());
+        } finally {
+            zero.stop(0);
+        }
+    }
+
+    @Test
+    public void aTapOnAnInstalledAppWithoutALauncherStartsNothing() throws Exception {
+        PackageInfo nado = new PackageInfo();
+        nado.packageName = "kr.cottoni.nado";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(nado);
+        CollectionView view = CollectionExample.show(server, 1, null);
+        assertTrue(((CollectionItem) view.<GridView>findViewById(R.id.id_coll_view_grid).getAdapter().getItem(2)).isInstalled());
+        assertNull(CollectionExample.tap(view, 2));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -35,7 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -333,7 +336,7 @@ public class InitMainTest {
     }
 
     @Test
-    public void pauseBlocksResumeFreesAndStopEndsTheActivity() throws Exception {
+    public void pauseBlocksResumeFreesStopEndsAndDestroyReleasesLockAndCalls() throws Exception {
         start();
         Thread recorder = ReflectionHelpers.getField(activity, "recorder");
         controller.pause();
@@ -346,7 +349,14 @@ public class InitMainTest {
         assertTrue(activity.isFinishing());
         recorder.join(2000);
         assertFalse(recorder.isAlive());
+        KeyguardManager keyguard = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
+        ShadowKeyguardManager.ShadowKeyguardLock lock = Shadow.extract(keyguard.newKeyguardLock("test"));
+        assertFalse(lock.isEnabled()); // lifted while the app runs
         controller.destroy();
         controller = null;
+        assertTrue(lock.isEnabled());
+        TelephonyManager telephony = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse(InitMain.playbackReady); // a closed app no longer follows calls
     }
 }

@@ -47,7 +47,7 @@ public class AnimationImageView extends ImageView {
 	};
 	/**
 	 * While running, it posts a frame step and then sleeps for that frame's duration. When idle,
-	 * it polls every 100 ms until alive is false.
+	 * it polls every 100 ms until alive is false or another thread replaces it.
 	 */
 	class PlaybackThread extends Thread{
 		public PlaybackThread(){
@@ -55,7 +55,7 @@ public class AnimationImageView extends ImageView {
 		}
 		
 		public void run(){
-			while(alive){
+			while(alive && thread == this){
 				if(running){
 					handler.sendEmptyMessage(2);
 					// frameIndex only advances in showNextFrame on the handler side, so the
@@ -98,8 +98,8 @@ public class AnimationImageView extends ImageView {
 	private ArrayList<Frame> frames;
 	private int frameIndex;
 	private int frameCount;
-	private boolean alive;
-	private PlaybackThread thread;
+	private volatile boolean alive;
+	private volatile PlaybackThread thread;
 	private boolean looping;
 	private boolean running;
 	private OnAnimationInfoListener infoListener;
@@ -122,14 +122,29 @@ public class AnimationImageView extends ImageView {
 	}
 	
 	/**
-	 * Replaces the frame list and starts another playback thread on each call. With running false,
-	 * the new thread only idles.
+	 * Replaces the frame list and starts another playback thread on each call, which ends the
+	 * previous one. With running false, the new thread only idles.
 	 */
 	public void startFrames(){
 		frames = new ArrayList<Frame>();
 		alive = true;
 		thread = new PlaybackThread();
 		thread.start();
+	}
+	
+	/**
+	 * The playback thread ends when the view is removed and starts again if it is added back.
+	 */
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if(!alive) startFrames();
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		alive = false;
+		super.onDetachedFromWindow();
 	}
 	
 	/**

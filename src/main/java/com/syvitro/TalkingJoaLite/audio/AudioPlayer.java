@@ -14,6 +14,7 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Streams raw 16-bit mono PCM from a file. play() blocks the caller until the file ends, stop() is
@@ -22,7 +23,7 @@ import java.io.FileInputStream;
 public class AudioPlayer
 {
     private String filePath;
-    private boolean playing;
+    private volatile boolean playing;
 
 
 
@@ -42,16 +43,17 @@ public class AudioPlayer
         playing = true;
 
         final File file = new File(filePath);
-        FileInputStream fis;
+        FileInputStream fis = null;
+        AudioTrack audioTrack = null;
         try {
             fis = new FileInputStream(file);
             final BufferedInputStream bis = new BufferedInputStream(fis);
             final DataInputStream dis = new DataInputStream(bis);
             // The size is worked out for 11025 Hz whatever sampleRate is. It is in bytes but is
             // used as a count of shorts. If it is 1024, the track buffer is 8192 bytes and each
-            // write passes 1024 samples, which is 2048 bytes.
+            // write but the last passes 1024 samples, which is 2048 bytes.
             final int bufSize = AudioRecord.getMinBufferSize(11025,AudioFormat.CHANNEL_CONFIGURATION_MONO,AudioFormat.ENCODING_PCM_16BIT);
-            final AudioTrack audioTrack = new AudioTrack(
+            audioTrack = new AudioTrack(
             AudioManager.STREAM_MUSIC,
             sampleRate,
             AudioFormat.CHANNEL_CONFIGURATION_MONO,
@@ -63,7 +65,8 @@ public class AudioPlayer
             audioTrack.play();
             final short[] soundData = new short[bufSize];
             while (playing) {
-                for (int i = 0;i < bufSize;i++) {
+                int i;
+                for (i = 0;i < bufSize;i++) {
                     try {
                         // DataInputStream reads each sample as big-endian.
                         soundData[i] = dis.readShort();
@@ -71,11 +74,14 @@ public class AudioPlayer
                         playing = false;
                         InitMain.callActive = false;
                         InitMain.voiceDetected = false;
+                        break;
                     }
                 }
-                audioTrack.write(soundData,0,bufSize);
+                // Only the samples read are written, so the end of the file plays no old samples.
+                audioTrack.write(soundData,0,i);
             }
             audioTrack.stop();
+            audioTrack.release();
             dis.close();
             // Turning looping off on both paths lets the face animation finish instead of
             // repeating.
@@ -83,6 +89,15 @@ public class AudioPlayer
                 face.setLooping(false);
             }
         } catch (final Throwable error) {
+            if (audioTrack != null) {
+                audioTrack.release();
+            }
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (final IOException closeError) {
+            }
             if (face != null) {
                 face.setLooping(false);
             }
