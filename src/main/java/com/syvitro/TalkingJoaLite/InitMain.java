@@ -729,6 +729,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			}
     			recorder.stop();
     			recorder.release();
+    			closeOutput();
     		} catch (Throwable t) {
     			t.printStackTrace();
     			Util.log("Recording Failed");                
