@@ -102,8 +102,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	private int touchCount = 0;
 
 	TelephonyManager telephonyManager; // 콜 수신
-	private PhoneStateListener psl;
-	private KeyguardManager.KeyguardLock kl;
+	private PhoneStateListener phoneStateListener;
+	private KeyguardManager.KeyguardLock keyguardLock;
 
 	private RecordingThread recorder = null;
 	AudioPlayer audioWriter;
@@ -116,8 +116,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	private void 
 	checkSilentMode() 
 	{
-		AudioManager am;
-		am = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+		AudioManager am = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 
 		// soundEnabled is only ever cleared. Silent or vibrate mode at creation mutes every sound
 		// for the life of the activity.
@@ -151,7 +150,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	{
 		telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
-		psl = new PhoneStateListener()
+		phoneStateListener = new PhoneStateListener()
 		{
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber)
@@ -175,15 +174,15 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 			}
 		};
 
-		telephonyManager.listen(psl, PhoneStateListener.LISTEN_CALL_STATE);
+		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 	}
 
 	private void 
-	disableKeyguard2()
+	disableKeyguard()
 	{
 		KeyguardManager km = (KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE);
-		kl = km.newKeyguardLock("keyguard");
-		kl.disableKeyguard();	
+		keyguardLock = km.newKeyguardLock("keyguard");
+		keyguardLock.disableKeyguard();	
 	}
 
 
@@ -196,12 +195,10 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 		adView.setAdSize(AdSize.g);
 		adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.ad_LL);
+		LinearLayout layout = findViewById(R.id.ad_LL);
 		layout.addView(adView);
 
-		AdRequest objAd = new AdRequest.Builder().build();
-
-		adView.loadAd(objAd);
+		adView.loadAd(new AdRequest.Builder().build());
 
 	}
 
@@ -324,9 +321,9 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 				}
 			}
 
-			boolean finished2 = finished;
+			boolean canStart = finished;
 			// An animation view that is not playing always accepts the new animation.
-			if (!aniView.isPlaying()) finished2 = true;
+			if (!aniView.isPlaying()) canStart = true;
 
 			if(smogView != null){
 			    if(smogView.getVisibility() == View.VISIBLE){
@@ -337,7 +334,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 			    }
 			}
 
-			if (finished2)
+			if (canStart)
 			{
 				// 24 is the listening pose. It holds frame 17 and keeps callActive false so the
 				// recorder can keep feeding it. Every other animation sets callActive true, which
@@ -398,12 +395,12 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	}
 
 	public void 
-	placeButton(ImageView imgBtn, int imgId, int button_info1, int layerid)
+	placeButton(ImageView imgBtn, int imgId, int row, int layerid)
 	{
 		imgBtn.setId(layerid);
 		imgBtn.setImageResource(imgId);  
 
-		imgBtn.setBackgroundColor(Color.parseColor("#00000000"));
+		imgBtn.setBackgroundColor(Color.TRANSPARENT);
 		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		
@@ -432,29 +429,29 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
 		// Row layout: columns 0 to 3 are margins, 4 is the image, 5 to 8 are the left, top, right
 		// and bottom align flags, 9 is the show flag and 10 is the view id.
-		param.setMargins(array[button_info1][0], array[button_info1][1], array[button_info1][2], array[button_info1][3]);
+		param.setMargins(array[row][0], array[row][1], array[row][2], array[row][3]);
 
-		if ( array[button_info1][5] == 1 )
-			param.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+		if ( array[row][5] == 1 )
+			param.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 
-		if ( array[button_info1][6] == 1 )
-			param.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		if ( array[row][6] == 1 )
+			param.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 
-		if ( array[button_info1][7] == 1 )
-			param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+		if ( array[row][7] == 1 )
+			param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 
-		if ( array[button_info1][8] == 1 )
-			param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);			    										
+		if ( array[row][8] == 1 )
+			param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);			    										
 
 		imgBtn.setLayoutParams(param);
 
-		buttonLayout.addButton(imgBtn, JoaAssets.layerNamesNo[button_info1]);
+		buttonLayout.addButton(imgBtn, JoaAssets.layerNamesNo[row]);
 	}  
 
 
 	public void 
-	placeRowButton(ImageView smallView, int imgId, int btnCount, int num1, 
-			int num2, int num3, int btnOrderSet, int btnWidth, int layerId)
+	placeRowButton(ImageView smallView, int imgId, int index, int page, 
+			int layoutType, int buttonCount, int pageCount, int btnWidth, int layerId)
 	{
 		smallView.setId(layerId);
 		smallView.setImageResource(imgId);  
@@ -464,39 +461,39 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-		num3++;
+		buttonCount++;
 
-		if (num2 == 0) {
-			int wide1 = screenWidth - JoaAssets.smallButtonLayouts[num1][0] * 2;
+		if (layoutType == 0) {
+			int wide1 = screenWidth - JoaAssets.smallButtonLayouts[page][0] * 2;
 			wide1 = wide1 - btnWidth;
-			// num3 is now the button count plus one, so the divisor is count minus 1. For example,
+			// buttonCount is now the count plus one, so the divisor is count minus 1. For example,
 			// with width 720, side margin 20, button 100 and 5 buttons: (720-40-100)/4 = 145,
 			// button 2 sits at 310, and button 4 sits at 600 with its right edge at 700. A row
 			// with one button divides by zero.
-			param.setMargins((wide1 / (num3 - 2)) * btnCount + JoaAssets.smallButtonLayouts[num1][0],
-					JoaAssets.smallButtonLayouts[num1][1],
-					JoaAssets.smallButtonLayouts[num1][2],
-					JoaAssets.smallButtonLayouts[num1][3]);
+			param.setMargins((wide1 / (buttonCount - 2)) * index + JoaAssets.smallButtonLayouts[page][0],
+					JoaAssets.smallButtonLayouts[page][1],
+					JoaAssets.smallButtonLayouts[page][2],
+					JoaAssets.smallButtonLayouts[page][3]);
 		} // 하단 버튼 그리기
 
-		if ( JoaAssets.smallButtonLayouts[num1][4] == 1 )
-			param.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+		if ( JoaAssets.smallButtonLayouts[page][4] == 1 )
+			param.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 
-		if ( JoaAssets.smallButtonLayouts[num1][5] == 1 ) {
-			param.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);	    										
+		if ( JoaAssets.smallButtonLayouts[page][5] == 1 ) {
+			param.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);	    										
 		}
 
-		if ( JoaAssets.smallButtonLayouts[num1][6] == 1 ) {
-			param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);	
+		if ( JoaAssets.smallButtonLayouts[page][6] == 1 ) {
+			param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);	
 		}
 
-		if ( JoaAssets.smallButtonLayouts[num1][7] == 1 ){
-			param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);  
+		if ( JoaAssets.smallButtonLayouts[page][7] == 1 ){
+			param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);  
 		}
 
 		smallView.setLayoutParams(param);
 
-		buttonLayout.addButton(smallView, JoaAssets.layerNamesByPage[num1][btnCount]);
+		buttonLayout.addButton(smallView, JoaAssets.layerNamesByPage[page][index]);
 	}
 
 
@@ -633,15 +630,14 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
                 
                 audioWriter = new AudioPlayer(JoaAssets.storagePath);
     			
-    			AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfiguration,
+    			audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfiguration,
     					audioEncoding, bufferSize);
-    			audioRecord = recorder;
     			short[] buffer = new short[bufferSize];
 
-    			recorder.startRecording();
+    			audioRecord.startRecording();
     			
     			while(running) {
-    				int bufferReadResult = recorder.read(buffer, 0, bufferSize);
+    				int bufferReadResult = audioRecord.read(buffer, 0, bufferSize);
     				for(int i = 0; i < bufferReadResult; i++) {
     					// Samples keep being read while a call, a pause or a sound is active, but
     					// they are dropped. This keeps the app's own sounds out of a take.
@@ -669,7 +665,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     							}
 
     							if (buffer[i] > peakLevel)
-    								peakLevel = (int) buffer[i];
+    								peakLevel = buffer[i];
 
     							// Peak falls into 0 up to 15000, 1 between 15000 and 25000, and 2
     							// above 25000. Exactly 25000 gives 0. Peak is reset only when a
@@ -713,9 +709,9 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
                                         
                                         // Capture is stopped while the take is played back and
                                         // restarted afterwards.
-                                        recorder.stop();
+                                        audioRecord.stop();
                                         audioWriter.play(recordLength, aniView);
-                                        recorder.startRecording();
+                                        audioRecord.startRecording();
     								} else {
     									synchronized (this) {
     										if( output != null ) output.writeShort(buffer[i]);
@@ -727,8 +723,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     					}
     				}
     			}
-    			recorder.stop();
-    			recorder.release();
+    			audioRecord.stop();
+    			audioRecord.release();
     			closeOutput();
     		} catch (Throwable t) {
     			t.printStackTrace();
@@ -736,9 +732,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			// The microphone and an open take are let go before the thread ends.
     			if (audioRecord != null) audioRecord.release();
     			closeOutput();
-    			// The AudioRecord declared inside try is out of scope here, so recorder is the
-    			// activity's RecordingThread field. Setting it to null lets onAnimationEnd2 start
-    			// a fresh thread.
+    			// recorder is the activity's RecordingThread field. Setting it to null lets
+    			// onAnimationEnd2 start a fresh thread.
     			if (recorder.isAlive()) {
 					running = false;
     			}                
@@ -764,18 +759,18 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     public void initViews(){
     	recordLength = SettingsProvider.getInstance().readInt(InitMain.this, "talking_joa.test");
     	
-        aniView = (AnimationImageView) findViewById(R.id.aniview);
-        effectsView = (AnimationImageView) findViewById(R.id.effectsmog);
+        aniView = findViewById(R.id.aniview);
+        effectsView = findViewById(R.id.effectsmog);
         
-        infoView = (ImageView)findViewById(R.id.infoview); // 인포뷰
-		infoDetailView = (ImageView)findViewById(R.id.infoview_detail);
-		smogView = (ImageView)findViewById(R.id.effectsmog);
-		araTitleView = (ImageView)findViewById(R.id.ara_tit); // 아라 마크
+        infoView = findViewById(R.id.infoview); // 인포뷰
+		infoDetailView = findViewById(R.id.infoview_detail);
+		smogView = findViewById(R.id.effectsmog);
+		araTitleView = findViewById(R.id.ara_tit); // 아라 마크
 
-		nadoLayout = (LinearLayout) findViewById(R.id.nado_layout);
+		nadoLayout = findViewById(R.id.nado_layout);
 
-		nadoGoView = (ImageView)findViewById(R.id.nado_go);
-		nadoCloseView = (ImageView)findViewById(R.id.nado_close);
+		nadoGoView = findViewById(R.id.nado_go);
+		nadoCloseView = findViewById(R.id.nado_close);
 		nadoGoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -866,8 +861,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 						{
 							// The random index must stay within 0 to 4; randomInt excludes its upper bound.
 							int[] numbers = {7, 8, 9, 10, 11};
-							int xx = Util.randomInt(0, 5);
-							playAnimation(numbers[xx]);
+							playAnimation(numbers[Util.randomInt(0, 5)]);
 						}
 						else {
 							playAnimation(12);
@@ -893,7 +887,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
             }
         });
 
-		buttonLayout = (ButtonLayoutView) findViewById(R.id.id_layout_button);
+		buttonLayout = findViewById(R.id.id_layout_button);
 
 		placeButtons();
 
@@ -913,11 +907,9 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			aniView.getNowPlayAni() == 9 || aniView.getNowPlayAni() == 10 || aniView.getNowPlayAni() == 11) {
     	
     	if (imageType == 0) {
-    		int vtmp = Util.randomInt(0, 2);
-    		effectView = (ImageView)findViewById(JoaAssets.effectImageIdsA[vtmp]); // 효과 이미지뷰
+    		effectView = findViewById(JoaAssets.effectImageIdsA[Util.randomInt(0, 2)]); // 효과 이미지뷰
     	} else {
-    		int vtmp = Util.randomInt(0, 1);
-    		effectView = (ImageView)findViewById(JoaAssets.effectImageIdsB[vtmp]); // 효과 이미지뷰
+    		effectView = findViewById(JoaAssets.effectImageIdsB[Util.randomInt(0, 1)]); // 효과 이미지뷰
     	}
 		
 		effectView.setVisibility(View.VISIBLE);
@@ -1096,13 +1088,10 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     		buttonLayout.toggleLayer();
     		break;
     	case 4:
-    		boolean firstAppInstalled = false;
-    		boolean secondAppInstalled = false;
-
     		// Either installed package triggers animation 13. Otherwise the promotion layout is
     		// shown.
-    		firstAppInstalled = isPackageInstalled(0);
-    		secondAppInstalled = isPackageInstalled(1);
+    		boolean firstAppInstalled = isPackageInstalled(0);
+    		boolean secondAppInstalled = isPackageInstalled(1);
 
 			if (firstAppInstalled || secondAppInstalled)
 			{
@@ -1127,9 +1116,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     	{
     		buttonLayout.fadeOut();
     		// 17 sits in one slot out of ten, and every other slot gives 16.
-    		int pick = Util.randomInt(0, 9);
-    		int[] hengs = {16, 16, 16, 16, 17, 16, 16, 16, 16, 16};
-    		playAnimation(hengs[pick]);
+    		int[] animations = {16, 16, 16, 16, 17, 16, 16, 16, 16, 16};
+    		playAnimation(animations[Util.randomInt(0, 9)]);
     		break;
     	}
     	case 8:
@@ -1155,15 +1143,12 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     public boolean 
     isPackageInstalled(int count)
 	{
-		boolean result = false;
-
 		// ===== 설치된 패키지명을 ArrayList에 담음 =====
 		ArrayList<String> packagelist = new ArrayList<String>();
 		List<PackageInfo> list = getPackageManager().getInstalledPackages(0);
 
 		for (int i = 0; i < list.size(); i++) {
-			PackageInfo dto = list.get(i);
-			packagelist.add(dto.packageName);
+			packagelist.add(list.get(i).packageName);
 		}
 
 		// ===== 설치된 패키지와 대상 패키지명을 비교 =====
@@ -1175,7 +1160,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 		}
 
 		// ===== 설치되어 있으면 true, 아니면 false =====
-		return result;
+		return false;
 	}
 
 
@@ -1294,7 +1279,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 			msgText="토킹 나도를 깔아야 동작을 볼수 있습니다.";
 		}
   
-        AlertDialog newDialog = new AlertDialog.Builder(this)
+        return new AlertDialog.Builder(this)
         .setTitle(titleMsg)
         .setMessage(msgText)
         .setCancelable(false)
@@ -1308,8 +1293,6 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
         })  
    
         .create();  
-  
-        return newDialog;  
     }  
     
 	/**
@@ -1323,7 +1306,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
         setContentView(R.layout.initmain);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        loadingLayer = (FrameLayout)findViewById(R.id.loading_FL);
+        loadingLayer = findViewById(R.id.loading_FL);
         loadingLayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void
@@ -1338,7 +1321,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     	// Volume keys control the music stream, which MediaPlayer uses by default.
     	setVolumeControlStream(AudioManager.STREAM_MUSIC);
         listenForCalls();
-        disableKeyguard2();
+        disableKeyguard();
         
         initViews();
         setupAds();
@@ -1384,8 +1367,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
         super.onDestroy();
 
         Chartboost.onDestroy(this);
-        telephonyManager.listen(psl, PhoneStateListener.LISTEN_NONE);
-        kl.reenableKeyguard();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        keyguardLock.reenableKeyguard();
 
 
     adView.destroy();

@@ -20,7 +20,7 @@ public class VideoPlay
 {
     TelephonyManager telephony;
     private PhoneStateListener callStateListener;
-    private KeyguardManager.KeyguardLock kl;
+    private KeyguardManager.KeyguardLock keyguardLock;
     private VideoView videoView;
     private int pausePosition = 0;
 
@@ -32,7 +32,7 @@ public class VideoPlay
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         setContentView(R.layout.videoview);
         final Uri video = Uri.parse("android.resource://com.syvitro.TalkingJoaLite/" + JoaAssets.voiceRawIds[0]);
-        videoView = (VideoView)findViewById(R.id.video);
+        videoView = findViewById(R.id.video);
         videoView.setVideoURI(video);
         final MediaController mc = new MediaController(this);
         mc.setMediaPlayer(videoView);
@@ -65,8 +65,8 @@ public class VideoPlay
         };
         telephony.listen(callStateListener,PhoneStateListener.LISTEN_CALL_STATE);
         // Lifts the keyguard so the video can show while the device is locked.
-        kl = ((KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("keyguard");
-        kl.disableKeyguard();
+        keyguardLock = ((KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("keyguard");
+        keyguardLock.disableKeyguard();
     }
 
 
@@ -75,7 +75,7 @@ public class VideoPlay
     protected void onDestroy() {
         super.onDestroy();
         telephony.listen(callStateListener,PhoneStateListener.LISTEN_NONE);
-        kl.reenableKeyguard();
+        keyguardLock.reenableKeyguard();
     }
 
 
