@@ -47,10 +47,10 @@ public class AnimationImageView
 
 
     /**
-     * This fires onLoop, not onFrameChanged. The handler calls it only when aPlayAni equals
-     * nowPlayAni and the next index to show equals aFrameId.
+     * The handler calls this only when aPlayAni equals nowPlayAni and the next index to show
+     * equals aFrameId.
      */
-    private void notifyFrameChanged() {
+    private void notifyLoop() {
         if (listener != null) {
             listener.onLoop();
         }
@@ -132,9 +132,9 @@ public class AnimationImageView
                         else {
                             // frameIndex is the next frame to show, so this callback runs just
                             // before frame aFrameId appears.
-                            if ((aPlayAni == nowPlayAni)
-                                && (aFrameId == getFrameIndex())) {
-                                notifyFrameChanged();
+                            if (aPlayAni == nowPlayAni
+                                && aFrameId == getFrameIndex()) {
+                                notifyLoop();
                             }
                             playNextFrame();
                         }
@@ -174,7 +174,7 @@ public class AnimationImageView
     public void notifyFinished() {
         playing = false;
         if (listener != null) {
-            listener.onAnimationEnd2();
+            listener.onAnimationEnd();
         }
     }
 
@@ -201,7 +201,7 @@ public class AnimationImageView
                 if (playing) {
                     // The thread holds here in 100 ms steps until setPauseChk(false) or stop().
                     // pauseChk starts true.
-                    if ((paused) && (pauseFrame == frameIndex)) {
+                    if (paused && pauseFrame == frameIndex) {
                         while (pauseChk && running) {
                             try {
                                 sleep(100);
@@ -215,7 +215,7 @@ public class AnimationImageView
                     // message, unless the animation loops: the handler then restarts it at 0.
                     // The index is read once, as the handler advances it meanwhile.
                     final int index = frameIndex;
-                    if ((index >= frames.size()) && (!looping)) {
+                    if (index >= frames.size() && !looping) {
                         playing = false;
                         handler.sendEmptyMessage(3);
                     }
@@ -246,7 +246,7 @@ public class AnimationImageView
     interface AnimationInfoListener {
         void onFrameChanged(int frame,int total);
         void onLoop();
-        void onAnimationEnd2();
+        void onAnimationEnd();
     }
 
 
@@ -263,8 +263,8 @@ public class AnimationImageView
 
 
 
-    public void setAFrameId(int aPlayFrame) {
-        this.aFrameId = aPlayFrame;
+    public void setAFrameId(int aFrameId) {
+        this.aFrameId = aFrameId;
     }
 
 

@@ -267,7 +267,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
 	@Override
 	public void 
-	onAnimationEnd2()
+	onAnimationEnd()
 	{
 		touchCount = 0;
 		playbackReady = true; // 대기에 들어가기 전이므로 true.
@@ -338,7 +338,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 			{
 				// 24 is the listening pose. It holds frame 17 and keeps callActive false so the
 				// recorder can keep feeding it. Every other animation sets callActive true, which
-				// stops voice capture until onAnimationEnd2 clears it.
+				// stops voice capture until onAnimationEnd clears it.
 				if (evtnum == 24) { // 녹음 시작 상태 처리
 					callActive = false;
 					aniView.setPauseFrame(17);
@@ -388,7 +388,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	onFrameChanged(int frameNumber, int evtnum) 
 	{
 		// Any frame cancels the pending idle tick. The tick is posted again only from
-		// onAnimationEnd2, so idle motions start 2 s after the last animation ends.
+		// onAnimationEnd, so idle motions start 2 s after the last animation ends.
 		handler.removeMessages(1);
 		handler.removeMessages(0);
 
@@ -408,22 +408,22 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
 		// placeButtons()와 같은 기준으로 배열을 고른다.
 		if(screenWidth <= 480 && screenHeight <= 800) {
-			array = JoaAssets.buttonLayoutsSetA;
+			array = JoaAssets.buttonLayouts480x800;
 			Log.i("sizetest", "button_info1 = 480 x 800");
 		} else if(screenWidth <= 600 && screenHeight <= 1024) {
-			array = JoaAssets.buttonLayoutsSetB;
+			array = JoaAssets.buttonLayouts600x1024;
 			Log.i("sizetest", "button_info1 = 600 x 1024");
 		} else if(screenWidth <= 720 && screenHeight <= 1280) {
-			array = JoaAssets.buttonLayoutsSetC;
+			array = JoaAssets.buttonLayouts720x1280;
 			Log.i("sizetest", "button_info1 = 720 x 1280");
 		} else if(screenWidth <= 800 && screenHeight <= 1280) {
-			array = JoaAssets.buttonLayoutsSetD;
+			array = JoaAssets.buttonLayouts800x1280;
 			Log.i("sizetest", "button_info1 = 800 x 1280");
 		} else if(screenWidth <= 1080 && screenHeight <= 1920) {
-			array = JoaAssets.buttonLayoutsSetE;
+			array = JoaAssets.buttonLayouts1080x1920;
 			Log.i("sizetest", "button_info1 = 1080 x 1920");
 		} else {
-			array = JoaAssets.buttonLayoutsSetA;
+			array = JoaAssets.buttonLayouts480x800;
 			Log.i("sizetest", "button_info1 = else 480 x 800");
 		}
 
@@ -733,7 +733,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			if (audioRecord != null) audioRecord.release();
     			closeOutput();
     			// recorder is the activity's RecordingThread field. Setting it to null lets
-    			// onAnimationEnd2 start a fresh thread.
+    			// onAnimationEnd start a fresh thread.
     			if (recorder.isAlive()) {
 					running = false;
     			}                
@@ -791,23 +791,23 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
         effectsView.setOnAnimationInfoListener(InitMain.this);
         
         if (screenWidth <= 480 && screenHeight <= 800) {
-    		hitX = JoaAssets.rangesA;
-    		hitY = JoaAssets.rangesB;
+    		hitX = JoaAssets.hitX480x800;
+    		hitY = JoaAssets.hitY480x800;
     	} else if (screenWidth <= 600 && screenHeight <= 1024) {
-    		hitX = JoaAssets.rangesC;
-    		hitY = JoaAssets.rangesD;
+    		hitX = JoaAssets.hitX600x1024;
+    		hitY = JoaAssets.hitY600x1024;
     	} else if (screenWidth <= 720 && screenHeight <= 1280) {
-    		hitX = JoaAssets.rangesE;
-    		hitY = JoaAssets.rangesF;
+    		hitX = JoaAssets.hitX720x1280;
+    		hitY = JoaAssets.hitY720x1280;
     	} else if (screenWidth <= 800 && screenHeight <= 1280) {
-    		hitX = JoaAssets.rangesG;
-    		hitY = JoaAssets.rangesH;
+    		hitX = JoaAssets.hitX800x1280;
+    		hitY = JoaAssets.hitY800x1280;
     	} else if (screenWidth <= 1080 && screenHeight <= 1920) {
-    		hitX = JoaAssets.rangesI;
-    		hitY = JoaAssets.rangesJ;
+    		hitX = JoaAssets.hitX1080x1920;
+    		hitY = JoaAssets.hitY1080x1920;
         } else {
-			hitX = JoaAssets.rangesA;
-			hitY = JoaAssets.rangesB;
+			hitX = JoaAssets.hitX480x800;
+			hitY = JoaAssets.hitY480x800;
         }
 
         infoView.setOnTouchListener(new View.OnTouchListener() {
@@ -980,22 +980,22 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
 		if(screenWidth <= 480 && screenHeight <= 800) {
 
-			array = JoaAssets.buttonLayoutsSetA;
+			array = JoaAssets.buttonLayouts480x800;
 			Log.i("sizetest", "button_info1 = 480 x 800");
 		} else if(screenWidth <= 600 && screenHeight <= 1024) {
-			array = JoaAssets.buttonLayoutsSetB;
+			array = JoaAssets.buttonLayouts600x1024;
 			Log.i("sizetest", "button_info1 = 600 x 1024");
 		} else if(screenWidth <= 720 && screenHeight <= 1280) {
-			array = JoaAssets.buttonLayoutsSetC;
+			array = JoaAssets.buttonLayouts720x1280;
 			Log.i("sizetest", "button_info1 = 720 x 1280");
 		} else if(screenWidth <= 800 && screenHeight <= 1280) {
-			array = JoaAssets.buttonLayoutsSetD;
+			array = JoaAssets.buttonLayouts800x1280;
 			Log.i("sizetest", "button_info1 = 800 x 1280");
 		} else if(screenWidth <= 1080 && screenHeight <= 1920) {
-			array = JoaAssets.buttonLayoutsSetE;
+			array = JoaAssets.buttonLayouts1080x1920;
 			Log.i("sizetest", "button_info1 = 1080 x 1920");
 		} else {
-			array = JoaAssets.buttonLayoutsSetA;
+			array = JoaAssets.buttonLayouts480x800;
 			Log.i("sizetest", "button_info1 = else 480 x 800");
 		}
 

@@ -32,10 +32,10 @@ public class JoaAssets {
      * There are two raw resources, at index 0 and index 1. An index of 2 or more throws
      * ArrayIndexOutOfBoundsException.
      */
-    static final int[] voiceRawIds = { R.raw.joa_en, R.raw.joa_kr };
+    static final int[] videoRawIds = { R.raw.joa_en, R.raw.joa_kr };
 
     /* 画面サイズごとのボタン配置設定です。 */
-    public static final int[][] buttonLayoutsSetA = {
+    public static final int[][] buttonLayouts480x800 = {
             { 10, 90, 0, 0, R.drawable.icon_btn_video, 1, 1, 0, 0, 1, 0 },
             { 0, 90, 3, 0, R.drawable.icon_btn_collection1, 0, 1, 1, 0, 0, 1 },
             { 0, 180, 10, 0, R.drawable.icon_btn_information, 0, 1, 1, 0, 1, 2 },
@@ -43,15 +43,15 @@ public class JoaAssets {
             { 0, 90, 85, 0, R.drawable.img_btn_facebook, 0, 1, 1, 0, 0, 12 },
             { 0, 260, 3, 0, R.drawable.img_btn_natureset, 0, 1, 1, 0, 0, 13 },};
     /**
-     * Set B has the same 11-column rows as buttonLayoutsSetA, in the same order by drawable:
+     * This set has the same 11-column rows as buttonLayouts480x800, in the same order by drawable:
      * video, collection1, information, rotation, facebook, natureset. Only columns 1 and 2 differ
-     * from set A. Video goes from 90 to 130 in column 1, and natureset goes from 260 and 3 to 340
-     * and 10. Columns 0, 3 and 4 to 10 match set A. In every row of all five sets, columns 5 to 8
+     * from that set. Video goes from 90 to 130 in column 1, and natureset goes from 260 and 3 to
+     * 340 and 10. Columns 0, 3 and 4 to 10 match it. In every row of all five sets, columns 5 to 8
      * hold 1 exactly where columns 0 to 3 are nonzero. For example, rotation {20, 0, 0, 100}
      * carries the flags {1, 0, 0, 1}. Changing a value between zero and nonzero without changing
      * its flag breaks that pattern.
      */
-    public static final int[][] buttonLayoutsSetB = {
+    public static final int[][] buttonLayouts600x1024 = {
             { 10, 130, 0, 0, R.drawable.icon_btn_video, 1, 1, 0, 0, 1, 0 },
             { 0, 130, 3, 0, R.drawable.icon_btn_collection1, 0, 1, 1, 0, 0, 1 },
             { 0, 240, 10, 0, R.drawable.icon_btn_information, 0, 1, 1, 0, 1, 2 },
@@ -60,11 +60,11 @@ public class JoaAssets {
             { 0, 340, 10, 0, R.drawable.img_btn_natureset, 0, 1, 1, 0, 0, 13 }, };
     /**
      * Column 1 advances by 130 from row to row, skipping rotation, which uses 0: 250, 380, 510,
-     * 640. Unlike sets A, B and D, facebook here continues that sequence instead of sharing
-     * collection1's value. Video's column 1 is 27, and rotation is {30, 0, 0, 140} rather than
-     * {20, 0, 0, 100}.
+     * 640. Unlike the 480x800, 600x1024 and 800x1280 sets, facebook here continues that sequence
+     * instead of sharing collection1's value. Video's column 1 is 27, and rotation is
+     * {30, 0, 0, 140} rather than {20, 0, 0, 100}.
      */
-    public static final int[][] buttonLayoutsSetC = {
+    public static final int[][] buttonLayouts720x1280 = {
             { 10, 27, 0, 0, R.drawable.icon_btn_video, 1, 1, 0, 0, 1, 0 },
             { 0, 250, 18, 0, R.drawable.icon_btn_collection1, 0, 1, 1, 0, 0, 1 },
             { 0, 380, 36, 0, R.drawable.icon_btn_information, 0, 1, 1, 0, 1, 2 },
@@ -72,11 +72,11 @@ public class JoaAssets {
             { 0, 510, 25, 0, R.drawable.img_btn_facebook, 0, 1, 1, 0, 0, 12 },
             { 0, 640, 25, 0, R.drawable.img_btn_natureset, 0, 1, 1, 0, 0, 13 }, };
     /**
-     * As in sets A and B, facebook reuses collection1's column 1 value, which is 140 here. It is
-     * set apart only by column 2, which is 165 against 15. Video's column 0 is 20, against 10 in
-     * sets A to C. Rotation is {30, 0, 0, 180}.
+     * As in the 480x800 and 600x1024 sets, facebook reuses collection1's column 1 value, which is
+     * 140 here. It is set apart only by column 2, which is 165 against 15. Video's column 0 is 20,
+     * against 10 in the three smaller sets. Rotation is {30, 0, 0, 180}.
      */
-    public static final int[][] buttonLayoutsSetD = {
+    public static final int[][] buttonLayouts800x1280 = {
             { 20, 140, 0, 0, R.drawable.icon_btn_video, 1, 1, 0, 0, 1, 0 },
             { 0, 140, 15, 0, R.drawable.icon_btn_collection1, 0, 1, 1, 0, 0, 1 },
             { 0, 290, 30, 0, R.drawable.icon_btn_information, 0, 1, 1, 0, 1, 2 },
@@ -85,10 +85,10 @@ public class JoaAssets {
             { 0, 430, 10, 0, R.drawable.img_btn_natureset, 0, 1, 1, 0, 0, 13 }, };
     /**
      * Column 1 steps by 150 across the last four non-rotation rows: 500, 650, 800, 950. Facebook
-     * is part of that sequence, as in set C. Video's column 0 is 40, the largest of the five sets,
-     * and rotation is {24, 0, 0, 200}.
+     * is part of that sequence, as in the 720x1280 set. Video's column 0 is 40, the largest of the
+     * five sets, and rotation is {24, 0, 0, 200}.
      */
-    public static final int[][] buttonLayoutsSetE = {
+    public static final int[][] buttonLayouts1080x1920 = {
             { 40, 150, 0, 0, R.drawable.icon_btn_video, 1, 1, 0, 0, 1, 0 },
             { 0, 500, 30, 0, R.drawable.icon_btn_collection1, 0, 1, 1, 0, 0, 1 },
             { 0, 650, 50, 0, R.drawable.icon_btn_information, 0, 1, 1, 0, 1, 2 },
@@ -108,7 +108,7 @@ public class JoaAssets {
     /**
      * This array is indexed as [page][slot], with two pages of four entries each. Every entry has
      * the form {drawable, 1, 74, id}. The ids 4 to 11 fill the gap in the last column of the
-     * buttonLayoutsSet rows, which use 0 to 3 and 12 to 13. Across these tables, each id from 0 to
+     * buttonLayouts rows, which use 0 to 3 and 12 to 13. Across these tables, each id from 0 to
      * 13 therefore occurs exactly once. layerNamesByPage has the same 2 by 4 shape, so a
      * [page][slot] index that is valid here is valid there only while the two shapes match. The
      * trailing comma after the eighth entry is legal Java and adds no element.
@@ -129,7 +129,7 @@ public class JoaAssets {
 
     };
     /**
-     * There are six entries, one for each row of a buttonLayoutsSet table, so index i lines up
+     * There are six entries, one for each row of a buttonLayouts table, so index i lines up
      * with row i. All six are the same string. A seventh button row would need a seventh entry
      * here before index 6 could be read.
      */
@@ -147,24 +147,26 @@ public class JoaAssets {
 
     /**
      * This one declaration creates all ten tables. Each table holds six {low, high} pairs, and in
-     * every pair low is never above high. In B, D, F, H and J, the pairs at index 4 and index 5
-     * are identical. In D, F, H and J, the pair at index 2 ends where the pair at index 3 begins,
-     * e.g. at 787 in D. In C, E and G, the pairs at index 2 and index 3 are identical. In C and G,
-     * the pairs at index 4, 2 and 5 tile the pair at index 1 exactly: for C, 173 to 240, 240 to
-     * 373 and 373 to 439 together cover 173 to 439. Neighbouring pairs share their end values, so
-     * a value such as 240 falls in both if a test includes both ends.
+     * every pair low is never above high. In every hitY table, the pairs at index 4 and index 5
+     * are identical. In every hitY table but hitY480x800, the pair at index 2 ends where the pair
+     * at index 3 begins, e.g. at 787 in hitY600x1024. In hitX600x1024, hitX720x1280 and
+     * hitX800x1280, the pairs at index 2 and index 3 are identical. In hitX600x1024 and
+     * hitX800x1280, the pairs at index 4, 2 and 5 tile the pair at index 1 exactly: for
+     * hitX600x1024, 173 to 240, 240 to 373 and 373 to 439 together cover 173 to 439. Neighbouring
+     * pairs share their end values, so a value such as 240 falls in both if a test includes both
+     * ends.
      */
     static final int[][]
-            rangesA = { {237, 250}, {170, 320}, {200, 280}, {180, 280}, {140, 160}, {320, 340} },
-            rangesB = { {435, 440}, {280, 440}, {520, 595}, {690, 710}, {590, 630}, {590, 630} },
-            rangesC = { {280, 335}, {173, 439}, {240, 373}, {240, 373}, {173, 240}, {373, 439} },
-            rangesD = { {553, 580}, {340, 610}, {610, 787}, {787, 933}, {610, 810}, {610, 810} },
-            rangesE = { {307, 413}, {186, 533}, {280, 451}, {280, 451}, {185, 280}, {451, 543} },
-            rangesF = { {542, 607}, {260, 643}, {636, 860}, {860, 1047}, {636, 910}, {636, 910} },
-            rangesG = { {379, 656}, {242, 575}, {325, 491}, {325, 491}, {242, 325}, {491, 575} },
-            rangesH = { {526, 556}, {264, 592}, {592, 814}, {814, 990}, {592, 835}, {592, 835} },
-            rangesI = { {460, 640}, {310, 800}, {400, 680}, {400, 700}, {290, 400}, {680, 820} },
-            rangesJ = { {720, 800}, {350, 840},{850, 1140}, {1140, 1390}, {840, 1170}, {840, 1170} };
+            hitX480x800 = { {237, 250}, {170, 320}, {200, 280}, {180, 280}, {140, 160}, {320, 340} },
+            hitY480x800 = { {435, 440}, {280, 440}, {520, 595}, {690, 710}, {590, 630}, {590, 630} },
+            hitX600x1024 = { {280, 335}, {173, 439}, {240, 373}, {240, 373}, {173, 240}, {373, 439} },
+            hitY600x1024 = { {553, 580}, {340, 610}, {610, 787}, {787, 933}, {610, 810}, {610, 810} },
+            hitX720x1280 = { {307, 413}, {186, 533}, {280, 451}, {280, 451}, {185, 280}, {451, 543} },
+            hitY720x1280 = { {542, 607}, {260, 643}, {636, 860}, {860, 1047}, {636, 910}, {636, 910} },
+            hitX800x1280 = { {379, 656}, {242, 575}, {325, 491}, {325, 491}, {242, 325}, {491, 575} },
+            hitY800x1280 = { {526, 556}, {264, 592}, {592, 814}, {814, 990}, {592, 835}, {592, 835} },
+            hitX1080x1920 = { {460, 640}, {310, 800}, {400, 680}, {400, 700}, {290, 400}, {680, 820} },
+            hitY1080x1920 = { {720, 800}, {350, 840},{850, 1140}, {1140, 1390}, {840, 1170}, {840, 1170} };
 
     /**
      * The values are in ascending order with no repeats, running from 4 to 23. The largest, 23, is

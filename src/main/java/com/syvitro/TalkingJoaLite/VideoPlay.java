@@ -31,7 +31,7 @@ public class VideoPlay
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         setContentView(R.layout.videoview);
-        final Uri video = Uri.parse("android.resource://com.syvitro.TalkingJoaLite/" + JoaAssets.voiceRawIds[0]);
+        final Uri video = Uri.parse("android.resource://com.syvitro.TalkingJoaLite/" + JoaAssets.videoRawIds[0]);
         videoView = findViewById(R.id.video);
         videoView.setVideoURI(video);
         final MediaController mc = new MediaController(this);

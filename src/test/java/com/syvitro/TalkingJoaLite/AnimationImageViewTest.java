@@ -29,7 +29,7 @@ public class AnimationImageViewTest {
             }
 
             @Override
-            public void onAnimationEnd2() {
+            public void onAnimationEnd() {
                 ends[0]++;
             }
         });
