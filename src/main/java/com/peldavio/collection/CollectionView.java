@@ -86,14 +86,14 @@ public class CollectionView extends RelativeLayout {
 		// it default layout params.
 		View view = inflater.inflate(R.layout.layout_collection, null);
 		
-		gridView = (GridView)view.findViewById(R.id.id_coll_view_grid);
+		gridView = view.findViewById(R.id.id_coll_view_grid);
         
         addView(view);
 		
 		/* 이미지 뷰 초기화 */
-		imgTitle = (ImageView)findViewById(R.id.id_collection_title);
-		imgBottomTitle = (ImageView)findViewById(R.id.id_collection_bottom_title);
-		btnClose = (ToggleImageButton)findViewById(R.id.id_imgClose);
+		imgTitle = findViewById(R.id.id_collection_title);
+		imgBottomTitle = findViewById(R.id.id_collection_bottom_title);
+		btnClose = findViewById(R.id.id_imgClose);
 		
 		btnClose.setOnClickListener(new OnClickListener() {
 			@Override
@@ -138,8 +138,7 @@ public class CollectionView extends RelativeLayout {
 					if(msg.arg1 == 1){
 						// The runtime array must really be a CollectionItem[], not a plain
 						// Object[], or the cast throws ClassCastException.
-						Object[] obj = (Object[])msg.obj;
-						collectionItems = (CollectionItem[])obj;
+						collectionItems = (CollectionItem[])msg.obj;
 						
 						if(collectionItems != null) {
 							/*
@@ -188,8 +187,7 @@ public class CollectionView extends RelativeLayout {
 						/**
 						 * 콜렉션 스튜프 로딩 성공 
 						 */
-						Object[] obj = (Object[])msg.obj;
-						collectionItems = (CollectionItem[])obj;
+						collectionItems = (CollectionItem[])msg.obj;
 						
 						if(collectionItems != null) {
 							/*
@@ -295,8 +293,8 @@ public class CollectionView extends RelativeLayout {
 	/**
 	 * The store intent is null when that store app has no launch intent, and then nothing happens.
 	 */
-	public void openTstoreApp(String tstore_app_id){
-		Intent intent = Util.createTstoreIntent(getContext(), tstore_app_id, tstoreAppId);
+	public void openTstoreApp(String productId){
+		Intent intent = Util.createTstoreIntent(getContext(), productId, tstoreAppId);
 		if(intent != null) {
 			getContext().startActivity(intent);
 		}
@@ -385,8 +383,8 @@ public class CollectionView extends RelativeLayout {
 						R.layout.layout_item_collection, null);		
 			}
 			
-			ImageView imageView = (ImageView)convertView.findViewById(R.id.id_collection_image);
-			TextView textTitle = (TextView)convertView.findViewById(R.id.id_text_collection_title);
+			ImageView imageView = convertView.findViewById(R.id.id_collection_image);
+			TextView textTitle = convertView.findViewById(R.id.id_text_collection_title);
 			
             imageView.setAdjustViewBounds(true);
             Bitmap bmImg = BitmapFactory.decodeFile(collectionItems[pos].getImagePath());

@@ -137,7 +137,7 @@ public class ButtonLayoutView extends RelativeLayout implements View.OnClickList
 	}
 	@Override
 	public void onClick(View v) {
-		if(onButtonListener!=null && shown==true){
+		if(onButtonListener!=null && shown){
 			onButtonListener.onButtonClick(v);
 		}
 	}

@@ -11,19 +11,19 @@ import com.google.android.gms.internal.act;
  */
 public final class f
 {
-    private final act a;
+    private final act ad;
 
 
 
     public f(final Context context) {
-        a = new act(context);
+        ad = new act(context);
         u.a(context,"Context cannot be null");
     }
 
 
 
     public final void a() {
-        a.a();
+        ad.a();
     }
 
 
@@ -33,12 +33,12 @@ public final class f
      * implements aac, and null clears both.
      */
     public final void a(final a_2 listener) {
-        a.a(listener);
-        if ((listener != null) && ((listener instanceof aac))) {
-            a.a((aac)listener);
+        ad.a(listener);
+        if (listener instanceof aac) {
+            ad.a((aac)listener);
         }
         else if (listener == null) {
-            a.a((aac)null);
+            ad.a((aac)null);
         }
     }
 
@@ -48,30 +48,30 @@ public final class f
      * Only the value from request.a() is passed on.
      */
     public final void a(final c request) {
-        a.a(request.a());
+        ad.a(request.a());
     }
 
 
 
     public final void a(final com.google.android.gms.ads.reward.c listener) {
-        a.a(listener);
+        ad.a(listener);
     }
 
 
 
     public final void a(final String adUnitId) {
-        a.a(adUnitId);
+        ad.a(adUnitId);
     }
 
 
 
     public final void a(final boolean value) {
-        a.a(value);
+        ad.a(value);
     }
 
 
 
     public final void b(final boolean value) {
-        a.b(value);
+        ad.b(value);
     }
 }

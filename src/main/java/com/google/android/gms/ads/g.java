@@ -26,12 +26,12 @@ public class g
 
     public static final class a
     {
-        private acw a;
+        private acw settings;
 
 
 
         final acw a() {
-            return a;
+            return settings;
         }
     }
 }

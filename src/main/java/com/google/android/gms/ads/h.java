@@ -9,22 +9,22 @@ import com.google.android.gms.internal.ara;
 import com.google.android.gms.internal.ik;
 
 /**
- * Holds a controller and callbacks under lock a. Whichever of them is set second does the
+ * Holds a controller and callbacks under one lock. Whichever of them is set second does the
  * registration, so the order of the setters does not matter.
  */
 @ara
 public final class h
 {
-    private final Object a = new Object();
+    private final Object lock = new Object();
 
-    private ach b;
-    private a c;
+    private ach controller;
+    private a callbacks;
 
 
 
     public final ach a() {
-        synchronized (a) {
-            return b;
+        synchronized (lock) {
+            return controller;
         }
     }
 
@@ -36,11 +36,11 @@ public final class h
      */
     public final void a(final a callbacks) {
         u.a(callbacks,"VideoLifecycleCallbacks may not be null.");
-        synchronized (a) {
-            this.c = callbacks;
-            if (b != null) {
+        synchronized (lock) {
+            this.callbacks = callbacks;
+            if (controller != null) {
                 try {
-                    b.a(new adk(callbacks));
+                    controller.a(new adk(callbacks));
                 } catch (RemoteException e) {
                     ik.b("Unable to call setVideoLifecycleCallbacks on video controller.",e);
                 }
@@ -51,13 +51,13 @@ public final class h
 
 
     /**
-     * The nested a(c) call takes the same lock again, which Java monitors allow.
+     * The nested a(callbacks) call takes the same lock again, which Java monitors allow.
      */
     public final void a(final ach videoController) {
-        synchronized (a) {
-            this.b = videoController;
-            if (c != null) {
-                a(c);
+        synchronized (lock) {
+            this.controller = videoController;
+            if (callbacks != null) {
+                a(callbacks);
             }
         }
     }
