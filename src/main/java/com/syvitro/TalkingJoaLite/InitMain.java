@@ -106,7 +106,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 	private KeyguardManager.KeyguardLock keyguardLock;
 
 	private RecordingThread recorder = null;
-	AudioPlayer audioWriter;
+	AudioPlayer audioPlayer;
 
 	int[][] hitX = null; // 터치 클릭 체크 범위
 	int[][] hitY = null;
@@ -563,7 +563,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
     /**
      * Reads the microphone at 22050 Hz, mono, 16-bit. A loud sample opens a take in storagePath,
-     * and about 0.9 s of quiet replays it through audioWriter.
+     * and about 0.9 s of quiet replays it through audioPlayer.
      */
     class RecordingThread extends Thread
     {        
@@ -603,7 +603,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			}
 
                 // Closing the take also stops the player for recorded audio.
-                if (audioWriter != null) audioWriter.stop();
+                if (audioPlayer != null) audioPlayer.stop();
     		}catch(IOException e){
     			e.printStackTrace();
     		}
@@ -628,7 +628,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			// ends the thread.
     			bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfiguration, audioEncoding);
                 
-                audioWriter = new AudioPlayer(JoaAssets.storagePath);
+                audioPlayer = new AudioPlayer(JoaAssets.storagePath);
     			
     			audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfiguration,
     					audioEncoding, bufferSize);
@@ -710,7 +710,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
                                         // Capture is stopped while the take is played back and
                                         // restarted afterwards.
                                         audioRecord.stop();
-                                        audioWriter.play(recordLength, aniView);
+                                        audioPlayer.play(replaySampleRate, aniView);
                                         audioRecord.startRecording();
     								} else {
     									synchronized (this) {
@@ -754,10 +754,10 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     /**
      * This default is replaced in initViews by the stored setting.
      */
-    private int recordLength = 32000;
+    private int replaySampleRate = 32000;
 
     public void initViews(){
-    	recordLength = SettingsProvider.getInstance().readInt(InitMain.this, "talking_joa.test");
+    	replaySampleRate = SettingsProvider.getInstance().readInt(InitMain.this, "talking_joa.test");
     	
         aniView = findViewById(R.id.aniview);
         effectsView = findViewById(R.id.effectsmog);
