@@ -134,7 +134,7 @@ public class CollectionView extends RelativeLayout {
 	private Handler handler=new Handler(){
 		public void handleMessage(Message msg){
 			switch(msg.what){
-				case 3000:
+				case CollectionLoader.MSG_LOADED:
 					if(msg.arg1 == 1){
 						// The runtime array must really be a CollectionItem[], not a plain
 						// Object[], or the cast throws ClassCastException.
@@ -171,7 +171,7 @@ public class CollectionView extends RelativeLayout {
 				/**
 				 * 콜렉션 스튜프 로딩 진행상태 응답 메시지 
 				 */
-				case 3001:
+				case CollectionLoader.MSG_STATE:
 					if(onSelectCollectionListener != null) {
 						// arg1 0 means loading is on; any other value means off.
 						if(msg.arg1 == 0) {
@@ -182,7 +182,7 @@ public class CollectionView extends RelativeLayout {
 					}
 					break;
 					
-				case 3100:
+				case CollectionLoader.MSG_RELOADED:
 					if(msg.arg1 == 1){
 						/**
 						 * 콜렉션 스튜프 로딩 성공 

@@ -385,7 +385,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
 	@Override
 	public void 
-	onFrameChanged(int frameNumber, int evtnum) 
+	onFrameChanged(int frameNumber, int total) 
 	{
 		// Any frame cancels the pending idle tick. The tick is posted again only from
 		// onAnimationEnd, so idle motions start 2 s after the last animation ends.
@@ -1141,7 +1141,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     
     /* 패키지 설치 여부 확인 */
     public boolean 
-    isPackageInstalled(int count)
+    isPackageInstalled(int index)
 	{
 		// ===== 설치된 패키지명을 ArrayList에 담음 =====
 		ArrayList<String> packagelist = new ArrayList<String>();
@@ -1153,8 +1153,8 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
 		// ===== 설치된 패키지와 대상 패키지명을 비교 =====
 		for (int i = 0; i < packagelist.size(); i++) {
-			// Each call scans the full installed list. count selects the entry in packageNames.
-			if (JoaAssets.packageNames[count].equals(packagelist.get(i))) {
+			// Each call scans the full installed list. index selects the entry in packageNames.
+			if (JoaAssets.packageNames[index].equals(packagelist.get(i))) {
 				return true;
 			}
 		}
