@@ -404,43 +404,43 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		
-		int[][] array;
+		int[][] layouts;
 
 		// placeButtons()와 같은 기준으로 배열을 고른다.
 		if(screenWidth <= 480 && screenHeight <= 800) {
-			array = JoaAssets.buttonLayouts480x800;
+			layouts = JoaAssets.buttonLayouts480x800;
 			Log.i("sizetest", "button_info1 = 480 x 800");
 		} else if(screenWidth <= 600 && screenHeight <= 1024) {
-			array = JoaAssets.buttonLayouts600x1024;
+			layouts = JoaAssets.buttonLayouts600x1024;
 			Log.i("sizetest", "button_info1 = 600 x 1024");
 		} else if(screenWidth <= 720 && screenHeight <= 1280) {
-			array = JoaAssets.buttonLayouts720x1280;
+			layouts = JoaAssets.buttonLayouts720x1280;
 			Log.i("sizetest", "button_info1 = 720 x 1280");
 		} else if(screenWidth <= 800 && screenHeight <= 1280) {
-			array = JoaAssets.buttonLayouts800x1280;
+			layouts = JoaAssets.buttonLayouts800x1280;
 			Log.i("sizetest", "button_info1 = 800 x 1280");
 		} else if(screenWidth <= 1080 && screenHeight <= 1920) {
-			array = JoaAssets.buttonLayouts1080x1920;
+			layouts = JoaAssets.buttonLayouts1080x1920;
 			Log.i("sizetest", "button_info1 = 1080 x 1920");
 		} else {
-			array = JoaAssets.buttonLayouts480x800;
+			layouts = JoaAssets.buttonLayouts480x800;
 			Log.i("sizetest", "button_info1 = else 480 x 800");
 		}
 
 		// Row layout: columns 0 to 3 are margins, 4 is the image, 5 to 8 are the left, top, right
 		// and bottom align flags, 9 is the show flag and 10 is the view id.
-		param.setMargins(array[row][0], array[row][1], array[row][2], array[row][3]);
+		param.setMargins(layouts[row][0], layouts[row][1], layouts[row][2], layouts[row][3]);
 
-		if ( array[row][5] == 1 )
+		if ( layouts[row][5] == 1 )
 			param.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 
-		if ( array[row][6] == 1 )
+		if ( layouts[row][6] == 1 )
 			param.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 
-		if ( array[row][7] == 1 )
+		if ( layouts[row][7] == 1 )
 			param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 
-		if ( array[row][8] == 1 )
+		if ( layouts[row][8] == 1 )
 			param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);			    										
 
 		imgBtn.setLayoutParams(param);
@@ -464,13 +464,13 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 		buttonCount++;
 
 		if (layoutType == 0) {
-			int wide1 = screenWidth - JoaAssets.smallButtonLayouts[page][0] * 2;
-			wide1 = wide1 - btnWidth;
+			int span = screenWidth - JoaAssets.smallButtonLayouts[page][0] * 2;
+			span = span - btnWidth;
 			// buttonCount is now the count plus one, so the divisor is count minus 1. For example,
 			// with width 720, side margin 20, button 100 and 5 buttons: (720-40-100)/4 = 145,
 			// button 2 sits at 310, and button 4 sits at 600 with its right edge at 700. A row
 			// with one button divides by zero.
-			param.setMargins((wide1 / (buttonCount - 2)) * index + JoaAssets.smallButtonLayouts[page][0],
+			param.setMargins((span / (buttonCount - 2)) * index + JoaAssets.smallButtonLayouts[page][0],
 					JoaAssets.smallButtonLayouts[page][1],
 					JoaAssets.smallButtonLayouts[page][2],
 					JoaAssets.smallButtonLayouts[page][3]);
@@ -574,7 +574,6 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     	createOutput()
     	throws FileNotFoundException
     	{
-    		BufferedOutputStream bos;
     		// An existing file is deleted first, so each take starts empty. A create failure
     		// becomes IllegalStateException, which run's catch turns into the end of the thread.
     		File file = new File(JoaAssets.storagePath);
@@ -586,9 +585,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			throw new IllegalStateException("Failed to create "
     					+ file.toString());
     		}
-    		FileOutputStream fos = new FileOutputStream(file);
-    		bos = new BufferedOutputStream(fos);
-    		return new DataOutputStream(bos);
+    		return new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
     	}
 
     	public synchronized void 
@@ -613,20 +610,16 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     	public void 
     	run()
     	{
-    		int bufferSize = 0;
-    		int sampleRate;
-    		int channelConfiguration;
-    		int audioEncoding;
     		Util.log("audioBufferCheck Start");
     		try {
-    			sampleRate = 22050;
-    			channelConfiguration = AudioFormat.CHANNEL_CONFIGURATION_MONO;
-    			audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
+    			int sampleRate = 22050;
+    			int channelConfiguration = AudioFormat.CHANNEL_CONFIGURATION_MONO;
+    			int audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
     			
-    			// bufferSize is a byte count, and the same number is used as the short-array
+    			// bufferSize is a byte count, and the same number is used as the short-layouts
     			// length and read size. A negative error result leads to the catch below, which
     			// ends the thread.
-    			bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfiguration, audioEncoding);
+    			int bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfiguration, audioEncoding);
                 
                 audioPlayer = new AudioPlayer(JoaAssets.storagePath);
     			
@@ -976,34 +969,34 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
 
     public void placeButtons()
     {
-    	int[][] array;
+    	int[][] layouts;
 
 		if(screenWidth <= 480 && screenHeight <= 800) {
 
-			array = JoaAssets.buttonLayouts480x800;
+			layouts = JoaAssets.buttonLayouts480x800;
 			Log.i("sizetest", "button_info1 = 480 x 800");
 		} else if(screenWidth <= 600 && screenHeight <= 1024) {
-			array = JoaAssets.buttonLayouts600x1024;
+			layouts = JoaAssets.buttonLayouts600x1024;
 			Log.i("sizetest", "button_info1 = 600 x 1024");
 		} else if(screenWidth <= 720 && screenHeight <= 1280) {
-			array = JoaAssets.buttonLayouts720x1280;
+			layouts = JoaAssets.buttonLayouts720x1280;
 			Log.i("sizetest", "button_info1 = 720 x 1280");
 		} else if(screenWidth <= 800 && screenHeight <= 1280) {
-			array = JoaAssets.buttonLayouts800x1280;
+			layouts = JoaAssets.buttonLayouts800x1280;
 			Log.i("sizetest", "button_info1 = 800 x 1280");
 		} else if(screenWidth <= 1080 && screenHeight <= 1920) {
-			array = JoaAssets.buttonLayouts1080x1920;
+			layouts = JoaAssets.buttonLayouts1080x1920;
 			Log.i("sizetest", "button_info1 = 1080 x 1920");
 		} else {
-			array = JoaAssets.buttonLayouts480x800;
+			layouts = JoaAssets.buttonLayouts480x800;
 			Log.i("sizetest", "button_info1 = else 480 x 800");
 		}
 
-        		for (int i = 0; i < array.length; i++) {
+        		for (int i = 0; i < layouts.length; i++) {
                     // Rows whose column 9 is 0 are skipped, unless JoaAssets.enabled is false, in
                     // which case every row is placed.
-                    if (array[i][9] != 0 || !JoaAssets.enabled) {
-                        placeButton(new ImageButton(getBaseContext()), array[i][4], i, array[i][10]);
+                    if (layouts[i][9] != 0 || !JoaAssets.enabled) {
+                        placeButton(new ImageButton(getBaseContext()), layouts[i][4], i, layouts[i][10]);
                     }
                 }
 
