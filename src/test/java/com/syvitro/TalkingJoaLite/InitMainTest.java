@@ -126,7 +126,7 @@ public class InitMainTest {
 
     @Test
     public void touchesPlayTheAnimationOfTheirHitRange() {
-        start(); // 360x640 px: hit ranges A (x) and B (y)
+        start(); // 360x640 px: hitX480x800 and hitY480x800
         touch(face, MotionEvent.ACTION_UP, 150, 600);
         assertEquals(6, face.getNowPlayAni());
         assertNotNull(ReflectionHelpers.getField(activity, "player")); // its sound
