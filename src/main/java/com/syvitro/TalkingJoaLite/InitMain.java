@@ -616,7 +616,7 @@ public class InitMain extends Activity implements AnimationImageView.AnimationIn
     			int channelConfiguration = AudioFormat.CHANNEL_CONFIGURATION_MONO;
     			int audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
     			
-    			// bufferSize is a byte count, and the same number is used as the short-layouts
+    			// bufferSize is a byte count, and the same number is used as the short-array
     			// length and read size. A negative error result leads to the catch below, which
     			// ends the thread.
     			int bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfiguration, audioEncoding);
